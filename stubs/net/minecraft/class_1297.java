@@ -25,24 +25,14 @@ public class class_1297 {
     }
 
     public class_243 method_33571() { return new class_243(pos.field_1352, method_23323(0.85D), pos.field_1350); }
-
     public class_243 method_5720() { return look; }
-
     public class_2338 method_24515() { return new class_2338(pos); }
-
     public double method_23317() { return pos.field_1352; }
-
     public double method_23321() { return pos.field_1350; }
-
     public double method_23323(double heightScale) { return pos.field_1351 + heightScale * height; }
-
     public int method_5628() { return id; }
-
     public boolean method_5805() { return true; }
-
     public boolean method_5863() { return false; }
-
     public boolean method_5643(class_1282 source, float amount) { return false; }
-
     public void tick() { field_6012++; }
 }

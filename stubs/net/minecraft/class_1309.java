@@ -8,11 +8,8 @@ public class class_1309 extends class_1297 {
     private int useTicksLeft;
 
     public class_1309(class_1937 world, class_243 pos) { super(world, pos, 0.6D, 1.8D); }
-
     public class_1799 method_5998(class_1268 hand) { return hands[hand.ordinal()]; }
-
     public class_1799 method_6047() { return hands[0]; }
-
     public class_1799 method_6079() { return hands[1]; }
 
     public void method_6019(class_1268 hand) {
@@ -20,13 +17,9 @@ public class class_1309 extends class_1297 {
         useTicksLeft = method_5998(hand).method_7909().method_7881(method_5998(hand), this);
     }
 
-    @Override
     public boolean method_5805() { return health > 0; }
-
-    @Override
     public boolean method_5863() { return method_5805(); }
 
-    @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (field_6008 > 10) { return false; }
         health -= amount;
@@ -35,7 +28,6 @@ public class class_1309 extends class_1297 {
     }
 
     // While an item is in use, each tick hands it the ticks left, counting down.
-    @Override
     public void tick() {
         super.tick();
         if (useTicksLeft > 0) {

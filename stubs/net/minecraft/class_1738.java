@@ -21,7 +21,6 @@ public class class_1738 extends class_1792 {
         private final int baseDurability;
 
         class_8051(int baseDurability) { this.baseDurability = baseDurability; }
-
         public int method_56690(int multiplier) { return baseDurability * multiplier; }
     }
 }

@@ -8,16 +8,15 @@ public class class_1766 extends class_1831 {
         return new class_9285(attackDamage + tier.method_8028(), attackSpeed);
     }
 
-    @Override
     public float method_58404(class_1799 stack, class_2680 state) { return tier.method_8027(); }
 
-    @Override
     public boolean method_7879(class_1799 stack, class_1937 level, class_2680 state, class_2338 pos, class_1309 miner) {
         stack.method_7970(1, miner, class_1304.field_6173);
         return true;
     }
 
-    @Override
+    public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return true; }
+
     public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) {
         stack.method_7970(1, attacker, class_1304.field_6173);
     }

@@ -14,7 +14,6 @@ public class class_1792 implements class_1935 {
         modifiers = settings.modifiers;
     }
 
-    @Override
     public class_1792 asItem() { return this; }
 
     public class_1271<class_1799> method_7836(class_1937 level, class_1657 player, class_1268 hand) {
@@ -22,11 +21,8 @@ public class class_1792 implements class_1935 {
     }
 
     public void method_7852(class_1937 level, class_1309 user, class_1799 stack, int remainingUseTicks) { }
-
     public int method_7881(class_1799 stack, class_1309 user) { return 0; }
-
     public class_1839 method_7853(class_1799 stack) { return class_1839.NONE; }
-
     public float method_58404(class_1799 stack, class_2680 state) { return 1.0F; }
 
     public boolean method_7879(class_1799 stack, class_1937 level, class_2680 state, class_2338 pos, class_1309 miner) {
@@ -34,9 +30,7 @@ public class class_1792 implements class_1935 {
     }
 
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return false; }
-
     public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) { }
-
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) { }
 
     public static class class_1793 {

@@ -1,8 +1,7 @@
 // Stand-in for the game's item stack.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1799 {
     private final class_1792 item;
@@ -16,11 +15,8 @@ public class class_1799 {
     }
 
     public class_1792 method_7909() { return item; }
-
     public int method_7947() { return count; }
-
     public void method_7939(int count) { this.count = count; }
-
     public boolean method_31574(class_1792 item) { return this.item == item; }
 
     public class_1799 method_7972() {

@@ -1,8 +1,7 @@
 // Stand-in for the game's persistent state.
 package net.minecraft;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public abstract class class_18 {
     boolean dirty;

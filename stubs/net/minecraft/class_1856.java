@@ -1,8 +1,7 @@
 // Stand-in for the game's ingredient.
 package net.minecraft;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public record class_1856(List<class_1792> items) implements Predicate<class_1799> {
@@ -10,6 +9,5 @@ public record class_1856(List<class_1792> items) implements Predicate<class_1799
         return new class_1856(Arrays.stream(items).map(class_1935::asItem).toList());
     }
 
-    @Override
     public boolean test(class_1799 stack) { return items.contains(stack.method_7909()); }
 }

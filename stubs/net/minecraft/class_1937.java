@@ -1,10 +1,7 @@
 // Stand-in for the game's world.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class class_1937 {
@@ -29,7 +26,6 @@ public class class_1937 {
     }
 
     public class_5321<class_1937> method_27983() { return key; }
-
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.AIR.method_9564()); }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {
@@ -66,6 +62,5 @@ public class class_1937 {
     }
 
     public class_5455 method_30349() { return REGISTRIES; }
-
     public class_1863 method_8433() { return RECIPES; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's blocks that the mod names.
+// Stand-in for the game's blocks that the mod names, air, and the stone the host smelts.
 package net.minecraft;
 
 public class class_2246 {
@@ -9,6 +9,9 @@ public class class_2246 {
     public static final class_2248 field_22108 = withItem();
     public static final class_2248 field_10540 = withItem();
     public static final class_2248 field_22423 = withItem();
+    public static final class_2248 STONE = withItem();
+    public static final class_2248 COBBLESTONE = withItem();
+    public static final class_2248 SMOOTH_STONE = withItem();
 
     private static class_2248 withItem() {
         class_2248 block = new class_2248(new class_4970.class_2251());

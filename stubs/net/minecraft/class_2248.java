@@ -6,9 +6,6 @@ public class class_2248 extends class_4970 implements class_1935 {
     class_1792 item;
 
     public class_2248(class_4970.class_2251 settings) { }
-
     public class_2680 method_9564() { return defaultState; }
-
-    @Override
     public class_1792 asItem() { return item; }
 }

@@ -1,8 +1,7 @@
 // Stand-in for the game's registry.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2378<T> {
     public final class_5321<class_2378<T>> key;

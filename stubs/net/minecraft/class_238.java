@@ -4,26 +4,25 @@ package net.minecraft;
 import java.util.Optional;
 
 public class class_238 {
-    private final class_243 min;
-    private final class_243 max;
+    private final double[] min = new double[3];
+    private final double[] max = new double[3];
 
     public class_238(class_243 a, class_243 b) {
-        min = new class_243(Math.min(a.field_1352, b.field_1352), Math.min(a.field_1351, b.field_1351), Math.min(a.field_1350, b.field_1350));
-        max = new class_243(Math.max(a.field_1352, b.field_1352), Math.max(a.field_1351, b.field_1351), Math.max(a.field_1350, b.field_1350));
+        for (int axis = 0; axis < 3; axis++) {
+            min[axis] = Math.min(a.get(axis), b.get(axis));
+            max[axis] = Math.max(a.get(axis), b.get(axis));
+        }
     }
 
-    public class_238(class_2338 pos) {
-        this(new class_243(pos.x(), pos.y(), pos.z()), new class_243(pos.x() + 1, pos.y() + 1, pos.z() + 1));
-    }
+    public class_238(class_2338 pos) { this(new class_243(pos.x(), pos.y(), pos.z()), new class_243(pos.x() + 1, pos.y() + 1, pos.z() + 1)); }
 
     public class_238 method_1014(double amount) {
-        class_243 grow = new class_243(amount, amount, amount);
-        return new class_238(min.method_1019(grow.method_1021(-1)), max.method_1019(grow));
+        return new class_238(new class_243(min[0] - amount, min[1] - amount, min[2] - amount), new class_243(max[0] + amount, max[1] + amount, max[2] + amount));
     }
 
     public boolean intersects(class_238 other) {
         for (int axis = 0; axis < 3; axis++) {
-            if (other.max.get(axis) <= min.get(axis) || other.min.get(axis) >= max.get(axis)) { return false; }
+            if (other.max[axis] <= min[axis] || other.min[axis] >= max[axis]) { return false; }
         }
         return true;
     }
@@ -34,10 +33,10 @@ public class class_238 {
         for (int axis = 0; axis < 3; axis++) {
             double start = from.get(axis), delta = to.get(axis) - start;
             if (delta == 0) {
-                if (start < min.get(axis) || start > max.get(axis)) { return Optional.empty(); }
+                if (start < min[axis] || start > max[axis]) { return Optional.empty(); }
                 continue;
             }
-            double a = (min.get(axis) - start) / delta, b = (max.get(axis) - start) / delta;
+            double a = (min[axis] - start) / delta, b = (max[axis] - start) / delta;
             enter = Math.max(enter, Math.min(a, b));
             exit = Math.min(exit, Math.max(a, b));
         }

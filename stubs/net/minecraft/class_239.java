@@ -11,7 +11,6 @@ public class class_239 {
     }
 
     public class_240 method_17783() { return type; }
-
     public class_243 method_17784() { return pos; }
 
     public enum class_240 {

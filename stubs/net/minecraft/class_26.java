@@ -1,8 +1,7 @@
 // Stand-in for the game's persistent state manager.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_26 {
     private final Map<String, class_2487> saved;

@@ -1,8 +1,7 @@
 // Stand-in for the game's key binding.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_304 {
     private static final List<class_304> BINDINGS = new ArrayList<>();

@@ -9,7 +9,6 @@ public interface class_6880<T> {
     boolean method_40225(class_5321<T> key);
 
     record class_6883<T>(class_5321<T> key, T value) implements class_6880<T> {
-        @Override
         public boolean method_40225(class_5321<T> key) { return Objects.equals(this.key, key); }
     }
 }

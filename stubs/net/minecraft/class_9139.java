@@ -9,10 +9,7 @@ public interface class_9139<B, V> {
     // Nothing is written; reading gives the one value.
     static <B, V> class_9139<B, V> method_56431(V value) {
         return new class_9139<>() {
-            @Override
             public void encode(B buffer, V written) { }
-
-            @Override
             public V decode(B buffer) { return value; }
         };
     }

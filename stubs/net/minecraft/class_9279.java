@@ -8,7 +8,6 @@ public final class class_9279 {
     private final class_2487 tag;
 
     private class_9279(class_2487 tag) { this.tag = tag; }
-
     public class_2487 method_57461() { return tag.copy(); }
 
     public static void method_57452(class_9331<class_9279> type, class_1799 stack, Consumer<class_2487> edit) {

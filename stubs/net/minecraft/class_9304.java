@@ -1,8 +1,7 @@
 // Stand-in for the game's enchantments of a stack.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 
 public record class_9304(Map<class_6880<class_1887>, Integer> levels) {
@@ -12,9 +11,7 @@ public record class_9304(Map<class_6880<class_1887>, Integer> levels) {
         final Map<class_6880<class_1887>, Integer> levels;
 
         class_9305(class_9304 from) { levels = new HashMap<>(from.levels); }
-
         public void method_57548(Predicate<class_6880<class_1887>> filter) { levels.keySet().removeIf(filter); }
-
         public void method_57547(class_6880<class_1887> enchantment, int level) { levels.put(enchantment, level); }
     }
 }

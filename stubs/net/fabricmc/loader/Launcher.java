@@ -2,20 +2,12 @@
 package net.fabricmc.loader;
 
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.Consumer;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.minecraft.class_1937;
-import net.minecraft.class_2378;
-import net.minecraft.class_5321;
-import net.minecraft.class_7923;
+import com.google.gson.*;
+import net.fabricmc.api.*;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 public final class Launcher {
@@ -30,21 +22,22 @@ public final class Launcher {
         }
     }
 
-    // Once per JVM, as the game starts its mods once: main entrypoints first, then client ones.
+    // Once per JVM, as the game starts its mods once: the main entrypoints, then the client ones.
     public static synchronized void start(Consumer<String> log) throws Exception {
-        if (started) { return; }
-        started = true;
-        JsonObject mod;
-        try (Reader reader = new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-            mod = JsonParser.parseReader(reader).getAsJsonObject();
+        if (started) {
+            return;
         }
+        started = true;
+        JsonObject mod = JsonParser.parseReader(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject();
         String id = mod.get("id").getAsString();
         for (String kind : List.of("main", "client")) {
             for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
                 Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
                 if (entrypoint instanceof ModInitializer main) {
                     main.onInitialize();
-                } else { ((ClientModInitializer) entrypoint).onInitializeClient(); }
+                } else {
+                    ((ClientModInitializer) entrypoint).onInitializeClient();
+                }
                 log.accept("Called " + kind + " entrypoint " + name.getAsString());
             }
             if (kind.equals("main")) {

@@ -1,17 +1,10 @@
 // Stand-in for the game's server.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
+import java.util.*;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerWorldEvents;
-import net.minecraft.class_1297;
-import net.minecraft.class_1937;
-import net.minecraft.class_26;
-import net.minecraft.class_3218;
-import net.minecraft.class_5321;
+import net.fabricmc.fabric.api.event.lifecycle.v1.*;
+import net.minecraft.*;
 
 public class MinecraftServer {
     public final List<class_3218> worlds = new ArrayList<>();

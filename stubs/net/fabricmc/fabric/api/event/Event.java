@@ -1,10 +1,8 @@
 // Stand-in for Fabric API's event.
 package net.fabricmc.fabric.api.event;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
@@ -23,6 +21,5 @@ public class Event<T> {
     }
 
     public void register(T listener) { listeners.add(listener); }
-
     public T invoker() { return invoker; }
 }

@@ -3,8 +3,7 @@ package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.function.Predicate;
 
-import net.minecraft.class_1937;
-import net.minecraft.class_5321;
+import net.minecraft.*;
 
 public final class BiomeSelectors {
     public static Predicate<class_5321<class_1937>> foundInOverworld() { return class_1937.field_25179::equals; }

@@ -2,11 +2,7 @@
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2586;
-import net.minecraft.class_2680;
+import net.minecraft.*;
 
 public final class PlayerBlockBreakEvents {
     public static final Event<After> AFTER = new Event<>(After.class);

@@ -1,11 +1,9 @@
 // Stand-in for Fabric API's creative tab entries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.class_1792;
-import net.minecraft.class_1935;
+import net.minecraft.*;
 
 public class FabricItemGroupEntries {
     public final List<class_1792> items = new ArrayList<>();

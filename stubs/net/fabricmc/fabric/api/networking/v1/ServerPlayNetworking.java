@@ -1,11 +1,9 @@
 // Stand-in for Fabric API's server networking.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.class_3222;
-import net.minecraft.class_8710;
+import net.minecraft.*;
 
 public final class ServerPlayNetworking {
     private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
