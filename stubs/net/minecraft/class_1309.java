@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_1309 extends class_1297 {
     public float health = 20.0F;
     public class_1799[] hands = {new class_1799(null, 0), new class_1799(null, 0)};
+    public class_1304 brokenSlot;
     private class_1268 activeHand;
     private int useTicksLeft;
 

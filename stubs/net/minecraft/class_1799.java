@@ -29,7 +29,7 @@ public class class_1799 {
     // At the item's max damage the stack breaks.
     public void method_7970(int amount, class_1309 user, class_1304 slot) {
         damage += amount;
-        if (item.maxDamage > 0 && damage >= item.maxDamage) { count = 0; }
+        if (item.maxDamage > 0 && damage >= item.maxDamage) { count = 0; user.brokenSlot = slot; }
     }
 
     @SuppressWarnings("unchecked")

@@ -96,7 +96,7 @@ public class InfestedRubySwordItem extends class_1829 {
             serverLevel.method_14199(class_2398.field_38004, target.method_23317(), target.method_23323(0.5D), target.method_23321(), 5, 0.25D, 0.35D, 0.25D, 0.01D);
         }
 
-        stack.method_7970(1, user, class_1304.field_6173);
+        stack.method_7970(1, user, stack == user.method_6047() ? class_1304.field_6173 : class_1304.field_6171);
         level.method_8396(null, user.method_24515(), class_3417.field_37364, class_3419.field_15248, 0.35F, 1.6F);
     }
 

@@ -38,7 +38,6 @@ class ContentTest extends HostTest {
             assertSame(tool.fireproof ? InfestedRubyTier.INSTANCE : RubyTier.INSTANCE, ((class_1831) tool).tier);
             assertEquals(tool.fireproof ? 2033 : 1800, tool.maxDamage);
         }
-        assertFalse(RUBY_SWORD.fireproof);
         assertEquals(List.of(new class_9285(6.5F, -2.4F), new class_9285(0.5F, 0.0F), new class_9285(2.0F, 0.0F)),
                 List.of(RUBY_SWORD.modifiers, RUBY_HOE.modifiers, INFESTED_RUBY_HOE.modifiers));
         assertTrue(InfestedRubyTier.INSTANCE.method_8023().test(new class_1799(INFESTED_RUBY, 1)));

@@ -5,7 +5,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeAll;
 
-/** The host's part: the mod starts once, as the launcher starts it; each player gets a server and a nether of its own. */
+/** The mod starts once, as the launcher starts it; each player gets a server and a nether of its own. */
 abstract class HostTest {
     @BeforeAll
     static void startMod() throws Exception {

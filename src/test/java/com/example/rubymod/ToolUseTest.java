@@ -31,6 +31,12 @@ class ToolUseTest extends HostTest {
         player.world.method_8501(new class_2338(0, 65, 3), class_2246.field_10540.method_9564());
         tick(player, 20);
         assertEquals(2.0F, ahead.health);
+
+        player.hands[1] = new class_1799(INFESTED_RUBY_SWORD, 1);
+        player.hands[1].damage = INFESTED_RUBY_SWORD.maxDamage - 1;
+        INFESTED_RUBY_SWORD.method_7836(player.world, player, class_1268.OFF_HAND);
+        tick(player, 1);
+        assertEquals(class_1304.field_6171, player.brokenSlot);
     }
 
     @Test
