@@ -168,28 +168,28 @@ public class RubyMod implements ModInitializer {
 
         // Runs on every world load, so the generation call is limited to the one dimension this
         // check matches; repeat loads are left to generateOnce.
-        ServerWorldEvents.LOAD.register((ServerWorldEvents.Load) (server, world) -> {
+        ServerWorldEvents.LOAD.register((server, world) -> {
             if (world.method_27983() == class_1937.field_25179) {
                 OriginRubyVein.generateOnce(world);
             }
         });
 
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register((ItemGroupEvents.ModifyEntries) entries -> {
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(entries -> {
             entries.method_45421(RUBY);
             entries.method_45421(INFESTED_RUBY);
         });
 
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40743).register((ItemGroupEvents.ModifyEntries) entries -> {
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40743).register(entries -> {
             entries.method_45421(RUBY_ORE);
             entries.method_45421(DEEPSLATE_RUBY_ORE);
         });
 
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register((ItemGroupEvents.ModifyEntries) entries -> {
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(entries -> {
             entries.method_45421(RUBY_BLOCK);
             entries.method_45421(INFESTED_RUBY_BLOCK);
         });
 
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register((ItemGroupEvents.ModifyEntries) entries -> {
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
             entries.method_45421(RUBY_SWORD);
             entries.method_45421(RUBY_AXE);
             entries.method_45421(RUBY_PICKAXE);
@@ -203,7 +203,7 @@ public class RubyMod implements ModInitializer {
         });
 
         // Swords and axes appear in both this tab and the tools tab above.
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register((ItemGroupEvents.ModifyEntries) entries -> {
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
             entries.method_45421(RUBY_SWORD);
             entries.method_45421(RUBY_AXE);
             entries.method_45421(RUBY_HELMET);
