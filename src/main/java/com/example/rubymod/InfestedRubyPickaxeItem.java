@@ -47,7 +47,7 @@ public class InfestedRubyPickaxeItem extends class_1810 {
         // Mode change and enchantment edits run on the server only; the client just reports
         // success through the returned result.
         if (!level.field_9236) {
-            InfestedRubyPickaxeItem.Mode next = InfestedRubyPickaxeItem.getMode(stack).next();
+            Mode next = getMode(stack).next();
             class_9279.method_57452(class_9334.field_49628, stack, tag -> tag.method_10569(MODE_TAG, next.id));
 
             class_6880.class_6883<class_1887> fortune = level.method_30349().method_46762(class_7924.field_41265).method_46747(class_1893.field_9130);
@@ -56,7 +56,7 @@ public class InfestedRubyPickaxeItem extends class_1810 {
                 // Any existing Fortune is removed first so each mode change leaves either no
                 // Fortune or exactly level 10.
                 enchantments.method_57548(enchantment -> enchantment.method_40225(class_1893.field_9130));
-                if (next == InfestedRubyPickaxeItem.Mode.FORTUNE) {
+                if (next == Mode.FORTUNE) {
                     enchantments.method_57547(fortune, 10);
                 }
             });
@@ -72,7 +72,7 @@ public class InfestedRubyPickaxeItem extends class_1810 {
      */
     @Override
     public float method_58404(class_1799 stack, class_2680 state) {
-        if (InfestedRubyPickaxeItem.getMode(stack) == InfestedRubyPickaxeItem.Mode.INSTA_BREAK
+        if (getMode(stack) == Mode.INSTA_BREAK
                 && !state.method_27852(class_2246.field_10540)
                 && !state.method_27852(class_2246.field_22423)) {
             // A very large speed makes blocks break almost at once; the two obsidian kinds fall
@@ -106,9 +106,9 @@ public class InfestedRubyPickaxeItem extends class_1810 {
 
     @Override
     public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 flag) {
-        InfestedRubyPickaxeItem.Mode mode = InfestedRubyPickaxeItem.getMode(stack);
+        Mode mode = getMode(stack);
 
-        if (mode == InfestedRubyPickaxeItem.Mode.UNSET) {
+        if (mode == Mode.UNSET) {
             tooltip.add(class_2561.method_43470("Mode: Right-click to select").method_27692(class_124.field_1062));
         } else {
             tooltip.add(class_2561.method_43470("Mode: " + mode.label).method_27692(class_124.field_1062));
