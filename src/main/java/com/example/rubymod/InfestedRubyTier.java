@@ -7,8 +7,8 @@ import net.minecraft.class_3481;
 import net.minecraft.class_6862;
 
 /**
- * A single-instance tier shared by the ruby tools, with numbers close to the strongest vanilla
- * tier.
+ * A single-instance tier shared by the infested ruby tools, with numbers close to the strongest
+ * vanilla tier.
  */
 public enum InfestedRubyTier implements class_1832 {
     INSTANCE;
